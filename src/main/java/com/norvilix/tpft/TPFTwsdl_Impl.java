@@ -13,6 +13,9 @@ public class TPFTwsdl_Impl extends com.sun.xml.rpc.client.BasicService implement
         super(serviceName, new javax.xml.namespace.QName[] { ns1_TPFTwsdlPort_QNAME }, createTypeMappingRegistry());
     }
 
+    /**
+     * The system property tpft.endpoint, when set, replaces the stub's default endpoint address.
+     */
     public com.norvilix.tpft.TPFTwsdlPortType getTPFTwsdlPort() throws javax.xml.rpc.ServiceException {
         com.sun.xml.rpc.client.HandlerChainImpl handlerChain =
             new com.sun.xml.rpc.client.HandlerChainImpl(getHandlerRegistry().getHandlerChain(ns1_TPFTwsdlPort_QNAME));
@@ -22,6 +25,10 @@ public class TPFTwsdl_Impl extends com.sun.xml.rpc.client.BasicService implement
         }
         catch (java.lang.Exception e) {
             throw new javax.xml.rpc.ServiceException(e.getMessage(), e);
+        }
+        java.lang.String endpoint = java.lang.System.getProperty("tpft.endpoint");
+        if (endpoint != null) {
+            stub._setProperty(javax.xml.rpc.Stub.ENDPOINT_ADDRESS_PROPERTY, endpoint);
         }
         return stub;
     }
