@@ -47,22 +47,21 @@ public class TPFTwsdlPortTypeTest {
             + " xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\""
             + " soapenv:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\"><soapenv:Body>"
             + body.replace("OP", "ns:" + operation).replace("NS", namespace) + "</soapenv:Body></soapenv:Envelope>";
-        server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
+        com.sun.net.httpserver.HttpServer replyServer = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        replyServer.createContext("/", exchange -> {
             byte[] bytes = envelope.getBytes(java.nio.charset.StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/xml");
             exchange.sendResponseHeaders(200, bytes.length);
             exchange.getResponseBody().write(bytes);
             exchange.close();
         });
-        server.start();
+        replyServer.start();
         try {
-            TPFTwsdlPortType port = port(server.getAddress().getPort());
+            TPFTwsdlPortType port = port(replyServer.getAddress().getPort());
             return operation.equals("sendTPFT") ? port.sendTPFT("<x/>") : port.sendTPSOnline("<x/>");
         }
         finally {
-            server.stop(0);
-            server = null;
+            replyServer.stop(0);
         }
     }
 
