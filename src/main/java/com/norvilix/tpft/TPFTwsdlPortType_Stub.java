@@ -156,7 +156,7 @@ public class TPFTwsdlPortType_Stub extends com.sun.xml.rpc.client.StubBase imple
         com.sun.xml.rpc.client.StreamingSenderState state)
         throws java.lang.Exception {
         Object myTPFTwsdlPortType_sendTPFT_ResponseStructObj = 
-            (Object) ns1_myTPFTwsdlPortType_sendTPFT_ResponseStruct_SOAPSerializer
+            ns1_myTPFTwsdlPortType_sendTPFT_ResponseStruct_SOAPSerializer
             .deserialize(ns1_sendTPFT_sendTPFTResponse_QNAME,
                          bodyReader,
                          deserializationContext);
@@ -176,7 +176,7 @@ public class TPFTwsdlPortType_Stub extends com.sun.xml.rpc.client.StubBase imple
         com.sun.xml.rpc.client.StreamingSenderState state)
         throws java.lang.Exception {
         Object myTPFTwsdlPortType_sendTPSOnline_ResponseStructObj = 
-            (Object) ns2_myTPFTwsdlPortType_sendTPSOnline_ResponseStruct_SOAPSerializer
+            ns2_myTPFTwsdlPortType_sendTPSOnline_ResponseStruct_SOAPSerializer
             .deserialize(ns2_sendTPSOnline_sendTPSOnlineResponse_QNAME,
                          bodyReader,
                          deserializationContext);

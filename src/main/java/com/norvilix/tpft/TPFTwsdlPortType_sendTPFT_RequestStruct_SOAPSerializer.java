@@ -50,7 +50,7 @@ public class TPFTwsdlPortType_sendTPFT_RequestStruct_SOAPSerializer extends com.
                 throw new com.sun.xml.rpc.encoding.DeserializationException("soap.unexpectedElementName", new java.lang.Object[] { ns1_xml_QNAME, elementName });
             }
             member = 
-                (java.lang.Object) ns2_myns2_string__java_lang_String_String_Serializer.deserialize(
+                ns2_myns2_string__java_lang_String_String_Serializer.deserialize(
                 ns1_xml_QNAME,
                 reader,
                 context);
@@ -77,7 +77,7 @@ public class TPFTwsdlPortType_sendTPFT_RequestStruct_SOAPSerializer extends com.
         // Fails if anything other than the closing tag follows the member.
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
         
-        return isComplete ? (java.lang.Object) instance : (java.lang.Object) state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(

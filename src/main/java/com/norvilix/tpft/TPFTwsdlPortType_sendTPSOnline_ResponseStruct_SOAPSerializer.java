@@ -56,7 +56,7 @@ public class TPFTwsdlPortType_sendTPSOnline_ResponseStruct_SOAPSerializer extend
                 throw new com.sun.xml.rpc.encoding.DeserializationException("soap.unexpectedElementName", new java.lang.Object[] { ns1_return_QNAME, elementName });
             }
             member = 
-                (java.lang.Object) ns2_myns2_string__java_lang_String_String_Serializer.deserialize(
+                ns2_myns2_string__java_lang_String_String_Serializer.deserialize(
                 ns1_return_QNAME,
                 reader,
                 context);
@@ -83,7 +83,7 @@ public class TPFTwsdlPortType_sendTPSOnline_ResponseStruct_SOAPSerializer extend
         // Anything after the return element other than the closing tag is rejected.
         com.sun.xml.rpc.streaming.XMLReaderUtil.verifyReaderState(reader, com.sun.xml.rpc.streaming.XMLReader.END);
         
-        return isComplete ? (java.lang.Object) instance : (java.lang.Object) state;
+        return isComplete ? instance : state;
     }
 
     public void doSerializeAttributes(
