@@ -85,8 +85,6 @@ public class TPFTwsdlPortType_sendTPFT_RequestStruct_SOAPSerializer extends com.
         com.sun.xml.rpc.streaming.XMLWriter writer,
         com.sun.xml.rpc.encoding.SOAPSerializationContext context)
         throws java.lang.Exception {
-        com.norvilix.tpft.TPFTwsdlPortType_sendTPFT_RequestStruct instance = (com.norvilix.tpft.TPFTwsdlPortType_sendTPFT_RequestStruct)obj;
-        
     }
 
     /**

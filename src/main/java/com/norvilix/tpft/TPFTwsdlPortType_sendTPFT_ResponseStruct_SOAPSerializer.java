@@ -91,8 +91,6 @@ public class TPFTwsdlPortType_sendTPFT_ResponseStruct_SOAPSerializer extends com
         com.sun.xml.rpc.streaming.XMLWriter writer,
         com.sun.xml.rpc.encoding.SOAPSerializationContext context)
         throws java.lang.Exception {
-        com.norvilix.tpft.TPFTwsdlPortType_sendTPFT_ResponseStruct instance = (com.norvilix.tpft.TPFTwsdlPortType_sendTPFT_ResponseStruct)obj;
-        
     }
 
     /**

@@ -85,8 +85,6 @@ public class TPFTwsdlPortType_sendTPSOnline_RequestStruct_SOAPSerializer extends
         com.sun.xml.rpc.streaming.XMLWriter writer,
         com.sun.xml.rpc.encoding.SOAPSerializationContext context)
         throws java.lang.Exception {
-        com.norvilix.tpft.TPFTwsdlPortType_sendTPSOnline_RequestStruct instance = (com.norvilix.tpft.TPFTwsdlPortType_sendTPSOnline_RequestStruct)obj;
-        
     }
 
     /**

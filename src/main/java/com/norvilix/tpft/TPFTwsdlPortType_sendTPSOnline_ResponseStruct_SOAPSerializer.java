@@ -91,8 +91,6 @@ public class TPFTwsdlPortType_sendTPSOnline_ResponseStruct_SOAPSerializer extend
         com.sun.xml.rpc.streaming.XMLWriter writer,
         com.sun.xml.rpc.encoding.SOAPSerializationContext context)
         throws java.lang.Exception {
-        com.norvilix.tpft.TPFTwsdlPortType_sendTPSOnline_ResponseStruct instance = (com.norvilix.tpft.TPFTwsdlPortType_sendTPSOnline_ResponseStruct)obj;
-        
     }
 
     /**
