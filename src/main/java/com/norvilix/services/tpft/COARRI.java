@@ -11,8 +11,7 @@ public class COARRI {
 		String resultTPFT = "";
 		try {
 			try {
-				com.norvilix.tpft.TPFTwsdlPortType port = null;
-				port = (new TPFTwsdl_Impl()).getTPFTwsdlPort();
+				com.norvilix.tpft.TPFTwsdlPortType port = new TPFTwsdl_Impl().getTPFTwsdlPort();
 				resultTPFT = port.sendTPSOnline(XMLString);
 			}
 			catch(Exception ex) {
